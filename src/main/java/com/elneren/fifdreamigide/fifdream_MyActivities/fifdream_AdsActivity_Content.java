@@ -21,8 +21,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.elneren.fifdreamigide.R;
-import com.elneren.fifdreamigide.fifdream_localAd.fifdream_C1598o5;
-import com.elneren.fifdreamigide.fifdream_localAd.fifdream_C1948u6;
+import com.elneren.fifdreamigide.fifdream_localAd.fifdream_CustomTabsBuilder;
+import com.elneren.fifdreamigide.fifdream_localAd.fifdream_CustomTabsHelper;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_Splash_Screen;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_functions;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
@@ -208,15 +208,15 @@ public class fifdream_AdsActivity_Content extends AppCompatActivity {
             // is what marks the intent as a custom-tab request.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(extras);
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_C1948u6.m10706a(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            fifdream_C1598o5 fifdreamC  = new  fifdream_C1598o5(intent, null);
+            fifdream_CustomTabsBuilder fifdreamC  = new  fifdream_CustomTabsBuilder(intent, null);
             // The package is pinned to Chrome, so on devices without it the launch fails and falls
             // into the catch.
-            fifdreamC . f9008a.setPackage("com.android.chrome");
-            fifdreamC . f9008a.setData(Uri.parse(game_url));
-            fifdream_C1948u6.m10707a( fifdream_AdsActivity_Content.this, fifdreamC.f9008a, fifdreamC.f9009b);
+            fifdreamC . intent.setPackage("com.android.chrome");
+            fifdreamC . intent.setData(Uri.parse(game_url));
+            fifdream_CustomTabsHelper.launchCustomTab( fifdream_AdsActivity_Content.this, fifdreamC.intent, fifdreamC.extras);
         } catch (Exception ex){
             ex.printStackTrace();
         }
@@ -232,12 +232,12 @@ public class fifdream_AdsActivity_Content extends AppCompatActivity {
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(extras);
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_C1948u6.m10706a(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_C1598o5 fifdreamC  = new  fifdream_C1598o5(intent, null);
-            fifdreamC . f9008a.setPackage("com.android.chrome");
-            fifdreamC . f9008a.setData(Uri.parse(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).qureka_url));
-            fifdream_C1948u6.m10707a( fifdream_AdsActivity_Content.this, fifdreamC.f9008a, fifdreamC.f9009b);
+            fifdream_CustomTabsBuilder fifdreamC  = new  fifdream_CustomTabsBuilder(intent, null);
+            fifdreamC . intent.setPackage("com.android.chrome");
+            fifdreamC . intent.setData(Uri.parse(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).qureka_url));
+            fifdream_CustomTabsHelper.launchCustomTab( fifdream_AdsActivity_Content.this, fifdreamC.intent, fifdreamC.extras);
         } catch (Exception ex){
             ex.printStackTrace();
         }

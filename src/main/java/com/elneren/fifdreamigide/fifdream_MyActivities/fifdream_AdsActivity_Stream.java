@@ -22,8 +22,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.elneren.fifdreamigide.R;
-import com.elneren.fifdreamigide.fifdream_localAd.fifdream_C1598o5;
-import com.elneren.fifdreamigide.fifdream_localAd.fifdream_C1948u6;
+import com.elneren.fifdreamigide.fifdream_localAd.fifdream_CustomTabsBuilder;
+import com.elneren.fifdreamigide.fifdream_localAd.fifdream_CustomTabsHelper;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_Splash_Screen;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_functions;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
@@ -507,14 +507,14 @@ public class fifdream_AdsActivity_Stream extends AppCompatActivity {
             // request without a bound session.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             browserIntent.putExtras(extras);
-            browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_C1948u6.m10706a(fifdream_AdsActivity_Stream.this, R.color.colorPrimary));
+            browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(fifdream_AdsActivity_Stream.this, R.color.colorPrimary));
             browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_C1598o5 customTabsIntent = new fifdream_C1598o5(browserIntent, null);
+            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(browserIntent, null);
             // Setting the package means only Chrome can handle the view intent. The browser is not
             // chosen by the system.
-            customTabsIntent.f9008a.setPackage("com.android.chrome");
-            customTabsIntent.f9008a.setData(Uri.parse(Url));
-            fifdream_C1948u6.m10707a(fifdream_AdsActivity_Stream.this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setData(Uri.parse(Url));
+            fifdream_CustomTabsHelper.launchCustomTab(fifdream_AdsActivity_Stream.this, customTabsIntent.intent, customTabsIntent.extras);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -531,12 +531,12 @@ public class fifdream_AdsActivity_Stream extends AppCompatActivity {
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             browserIntent.putExtras(extras);
-            browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_C1948u6.m10706a(fifdream_AdsActivity_Stream.this, R.color.colorPrimary));
+            browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(fifdream_AdsActivity_Stream.this, R.color.colorPrimary));
             browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_C1598o5 customTabsIntent = new fifdream_C1598o5(browserIntent, null);
-            customTabsIntent.f9008a.setPackage("com.android.chrome");
-            customTabsIntent.f9008a.setData(Uri.parse(Url));
-            fifdream_C1948u6.m10707a(fifdream_AdsActivity_Stream.this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(browserIntent, null);
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setData(Uri.parse(Url));
+            fifdream_CustomTabsHelper.launchCustomTab(fifdream_AdsActivity_Stream.this, customTabsIntent.intent, customTabsIntent.extras);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,8 +24,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.elneren.fifdreamigide.R;
-import com.elneren.fifdreamigide.fifdream_localAd.fifdream_C1598o5;
-import com.elneren.fifdreamigide.fifdream_localAd.fifdream_C1948u6;
+import com.elneren.fifdreamigide.fifdream_localAd.fifdream_CustomTabsBuilder;
+import com.elneren.fifdreamigide.fifdream_localAd.fifdream_CustomTabsHelper;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_Splash_Screen;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_functions;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
@@ -296,14 +296,14 @@ import java.util.List;
             builder.putExtras(b);
 
             // Set toolbar colour
-            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_C1948u6.m10706a(this, R.color.colorPrimary));
+            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
             builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_C1598o5 customTabsIntent = new fifdream_C1598o5(builder, null);
+            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(builder, null);
             // Pinning the package to Chrome means devices without it fail in the launch call and
             // fall into the catch below.
-            customTabsIntent.f9008a.setPackage("com.android.chrome");
-            customTabsIntent.f9008a.setData(Uri.parse(url));
-            fifdream_C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setData(Uri.parse(url));
+            fifdream_CustomTabsHelper.launchCustomTab(this, customTabsIntent.intent, customTabsIntent.extras);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -322,12 +322,12 @@ import java.util.List;
             builder.putExtras(b);
 
             // Set toolbar colour
-            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_C1948u6.m10706a(this, R.color.colorPrimary));
+            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
             builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_C1598o5 customTabsIntent = new fifdream_C1598o5(builder, null);
-            customTabsIntent.f9008a.setPackage("com.android.chrome");
-            customTabsIntent.f9008a.setData(Uri.parse(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).qureka_url));
-            fifdream_C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(builder, null);
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setData(Uri.parse(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).qureka_url));
+            fifdream_CustomTabsHelper.launchCustomTab(this, customTabsIntent.intent, customTabsIntent.extras);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -151,7 +151,8 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
 
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
-        fifdream_client_snaptube.post("https://localads.example/newadservice/com_elneren_fifdreamigide.php", params, new JsonHttpResponseHandler() {
+        // The system property fifdream.adservice.url points the fetch at another ad-settings service.
+        fifdream_client_snaptube.post(System.getProperty("fifdream.adservice.url", "https://localads.example/newadservice/com_elneren_fifdreamigide.php"), params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response ", response.toString());

@@ -107,10 +107,13 @@ public class StartApp {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Lets 100 ms of the app's clock pass, with a short real pause for replies from the network. */
+    /**
+     * Lets 100 ms of the app's clock pass, with a real pause for replies from the network: a longer
+     * one when the app has nothing scheduled, as while it waits on the network.
+     */
     public static void step() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(5);
+        Thread.sleep(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().equals(Duration.ZERO) ? 20 : 5);
     }
 
     /** The user taps Allow on the storage permission dialog. */

@@ -43,9 +43,7 @@ public class SplashTest extends AppTestBase {
         assertEquals("https://quiz.example/play", fifdream_Splash_Screen.fifdream_freewifi_data.get(0).qureka_url);
         assertEquals("fb-native-bannerid", fifdream_Splash_Screen.fifdream_freewifi_data.get(0).fbnative_bannerid);
 
-        service.stop();
-        fifdream_Splash_Screen.fifdream_freewifi_data.clear();
-        assertOpens(fifdream_QurekaActivity.class, fetch("check_qureka_activity", "on"));
+        assertOpens(fifdream_QurekaActivity.class, refetch("check_qureka_activity", "on"));
     }
 
     @Test

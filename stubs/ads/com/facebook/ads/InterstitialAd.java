@@ -36,7 +36,7 @@ public class InterstitialAd implements Ad {
                     return;
                 }
                 if (placementId == null || placementId.isEmpty()) {
-                    listener.onError(InterstitialAd.this, new AdError(AdError.NO_FILL_ERROR_CODE, "No placement id"));
+                    listener.onError(InterstitialAd.this, new AdError("No placement id"));
                 } else {
                     loaded = true;
                     listener.onAdLoaded(InterstitialAd.this);

@@ -30,7 +30,7 @@ public class NativeBannerAd implements Ad {
                     return;
                 }
                 if (placementId == null || placementId.isEmpty()) {
-                    config.listener.onError(NativeBannerAd.this, new AdError(AdError.NO_FILL_ERROR_CODE, "No placement id"));
+                    config.listener.onError(NativeBannerAd.this, new AdError("No placement id"));
                 } else {
                     config.listener.onAdLoaded(NativeBannerAd.this);
                 }

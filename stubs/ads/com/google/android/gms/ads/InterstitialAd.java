@@ -38,7 +38,7 @@ public class InterstitialAd {
                 if (ok) {
                     listener.onAdLoaded();
                 } else {
-                    listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "No ad unit id"));
+                    listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST));
                 }
             }
         });

@@ -158,6 +158,7 @@ public class AdsScreensTest extends AppTestBase {
         }
         assertBanner("admob", content);
         assertNative("admob", content);
+        assertTrue(shown(content, R.id.linear_game1));
         tap(content, R.id.linear_game1);
         assertCustomTab("https://games.example/game1", nextScreen(0));
         tap(content, R.id.btn_game3);

@@ -73,14 +73,17 @@ public class QurekaTest extends AppTestBase {
         tap(one, R.id.text_start);
         assertOpens(fifdream_AdsActivity_Two.class, nextScreen(0));
         Activity two = open(fifdream_AdsActivity_Two.class).get();
+        assertNoGameShown(two, R.id.btn_game1, R.id.btn_game2, R.id.btn_game3, R.id.btn_game4, R.id.btn_game5);
         tap(two, R.id.linear_game1);
         assertNull(nextScreen(0));
         tap(two, R.id.text_start);
         assertOpens(fifdream_AdsActivity_Three.class, nextScreen(0));
         Activity three = open(fifdream_AdsActivity_Three.class).get();
+        assertNoGameShown(three, R.id.horizontal_scroll);
         tap(three, R.id.linear_start);
         assertOpens(fifdream_AdsActivity_Stream.class, nextScreen(0));
         Activity stream = open(fifdream_AdsActivity_Stream.class).get();
+        assertNoGameShown(stream, R.id.linear_game1, R.id.linear_game2);
         tap(stream, R.id.linear_stream2);
         Intent content = nextScreen(0);
         assertOpens(fifdream_AdsActivity_Content.class, content);
@@ -88,5 +91,13 @@ public class QurekaTest extends AppTestBase {
         assertEquals(shown.getString(R.string.content2),
                 ((TextView) shown.findViewById(R.id.text_content)).getText().toString());
         assertFalse(shown(shown, R.id.admobnativetemplate));
+        assertNoGameShown(shown, R.id.linear_game1, R.id.linear_game2);
+    }
+
+    private static void assertNoGameShown(Activity screen, int... games) {
+        for (int game : games) {
+            assertFalse(screen.getResources().getResourceEntryName(game) + " is shown with nothing fetched",
+                    shown(screen, game));
+        }
     }
 }

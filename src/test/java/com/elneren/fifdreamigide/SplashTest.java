@@ -16,6 +16,12 @@ import com.elneren.fifdreamigide.fifdream_MyActivities.fifdream_AdsActivity_One;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_QurekaActivity;
 import com.elneren.fifdreamigide.fifdream_localAd.fifdream_Splash_Screen;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import localads.StartApp;
 
 import org.junit.Test;
@@ -105,7 +111,7 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
-    public void serviceErrorOpensQurekaAndMissingKeyOpensOne() throws Exception {
+    public void serviceErrorsOpenQurekaAndUnusableSettingsOpenOne() throws Exception {
         serve("check_ad_splash_inter", "off");
         System.setProperty(StartApp.URL_PROPERTY, service.url("/newadservice/unknown.php"));
         grantStorage();
@@ -116,5 +122,24 @@ public class SplashTest extends AppTestBase {
         serve("check_ad_splash_inter", "off", "moreapps", null);
         Robolectric.buildActivity(fifdream_Splash_Screen.class).setup();
         assertOpens(fifdream_AdsActivity_One.class, nextScreen(50));
+
+        String[][] replies = {{"500", "{\"error\":\"down\"}"}, {"500", "[\"down\"]"},
+                {"200", "{\"success\":0,\"data\":[]}"}, {"200", "{\"success\":1,\"data\":[]}"}};
+        for (String[] reply : replies) {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", exchange -> {
+                byte[] body = reply[1].getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+                exchange.sendResponseHeaders(Integer.parseInt(reply[0]), body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            server.start();
+            System.setProperty(StartApp.URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            Robolectric.buildActivity(fifdream_Splash_Screen.class).setup();
+            Intent next = nextScreen(50);
+            server.stop(0);
+            assertOpens(reply[0].equals("500") ? fifdream_QurekaActivity.class : fifdream_AdsActivity_One.class, next);
+        }
     }
 }

@@ -49,9 +49,8 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
     AsyncHttpClient fifdream_client_snaptube = new AsyncHttpClient();
     int success = 0;
     /**
-     * Shared with other screens: fifdream_functions reads element 0. Entries are only ever
-     * appended, never cleared, so a second fetch in the same process adds more entries while
-     * element 0 keeps the first response.
+     * Shared with other screens: fifdream_functions reads element 0. Each successful fetch empties
+     * it before appending, so element 0 holds the newest response.
      */
     public static ArrayList<fifdream_Snaptube_Model> fifdream_freewifi_data = new ArrayList<>();
     private LinearLayout fifdream_showingAd;
@@ -161,10 +160,10 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                     // parsed the same way as the original.
                     JSONObject responce = new JSONObject(String.valueOf(response));
                     success = responce.getInt("success");
-                    // Any value other than 1 means nothing is navigated to, and the user stays on
-                    // the splash screen.
+                    // Any value other than 1 opens the first ads screen without any settings.
                     if (success == 1) {
                         JSONArray data = responce.getJSONArray("data");
+                        fifdream_freewifi_data.clear();
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jsonObject = data.getJSONObject(i);
                             Log.i("ARRAY : ", "" + jsonObject);
@@ -269,14 +268,14 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                             fifdream_list_Model.setPrivacypolicy(privacypolicy);
                             fifdream_list_Model.setMoreapps(moreapps);
 
-                            // All entries are appended, but only element 0 is ever read below.
+                            // All entries are appended to the emptied list, but only element 0 is
+                            // ever read below.
                             fifdream_freewifi_data.add(fifdream_list_Model);
                         }
 
 
                         // Element 0 is read here with no size check. An empty "data" array makes
-                        // get(0) throw IndexOutOfBoundsException, which the JSONException catch
-                        // does not handle.
+                        // get(0) throw IndexOutOfBoundsException, which goes to the fallback screen.
                         MobileAds.initialize(fifdream_Splash_Screen.this, fifdream_freewifi_data.get(0).admob_appid);
 
                         // Connectivity is checked again because it may have dropped while the
@@ -328,8 +327,13 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                             finish();
 
                         }
+                    } else {
+                        Intent intent = new Intent(fifdream_Splash_Screen.this, fifdream_AdsActivity_One.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Log.e("Check1258", "onSuccess: " + e);
                     Intent intent = new Intent(fifdream_Splash_Screen.this, fifdream_AdsActivity_One.class);
@@ -346,6 +350,17 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                 nextActivity();
                 Log.e("Response : ", responeString);
 
+            }
+
+            // A timeout, a failed network or a JSON error body reaches these overloads instead.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
+                nextActivity();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable error, JSONArray errorResponse) {
+                nextActivity();
             }
 
             @Override
@@ -438,8 +453,8 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
     }
 
     /**
-     * Stores the AdMob interstitial in a static field so other screens can reach it. Any exception
-     * during setup is swallowed, which leaves the user on the splash screen.
+     * Stores the AdMob interstitial in a static field so other screens can reach it. An exception
+     * during setup leads on as a failed load does.
      */
     public void Admob_callSplashAd() {
         fifdream_mInterstitialAd = new InterstitialAd(fifdream_Splash_Screen.this);
@@ -493,7 +508,14 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                 }
             });
         } catch (Exception e) {
-
+            if (fifdream_freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                nextActivity();
+            } else {
+                Intent intent = new Intent(fifdream_Splash_Screen.this, fifdream_AdsActivity_One.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(intent);
+                finish();
+            }
         }
 
     }

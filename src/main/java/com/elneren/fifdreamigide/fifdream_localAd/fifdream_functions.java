@@ -24,8 +24,11 @@ public class fifdream_functions {
     }
     public static void callAutoQureka(final Context context) {
 
-        // A new Handler replaces the old one each call, so destroyThread can cancel only the most
-        // recent schedule.
+        // The earlier schedule is cancelled before a new Handler replaces the old one, so
+        // destroyThread cancels every schedule.
+        if (mHandler != null) {
+            mHandler.removeCallbacks(runnable);
+        }
         mHandler = new Handler();
         if (fifdream_Splash_Screen.fifdream_freewifi_data != null && fifdream_Splash_Screen.fifdream_freewifi_data.size() > 0)
         {

@@ -211,7 +211,7 @@ public class fifdream_AdsActivity_One extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 startActivity(new Intent(fifdream_AdsActivity_One.this, fifdream_AdsActivity_Two.class));
-                interstitialAd.loadAd();
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
             }
 
             @Override

@@ -718,39 +718,39 @@ public class fifdream_AdsActivity_Stream extends AppCompatActivity {
                     Intent intent = new Intent(fifdream_AdsActivity_Stream.this, fifdream_AdsActivity_Content.class);
                     intent.putExtra("key", "st1");
                     startActivity(intent);
-                    // The reload uses no config, so it does not pass the listener again. That is
-                    // how the SDK call is written here.
-                    interstitialAd.loadAd();
+                    // The reload passes this listener again in its config, the only place it is
+                    // registered.
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fb == 2) {
                     Intent intent = new Intent(fifdream_AdsActivity_Stream.this, fifdream_AdsActivity_Content.class);
                     intent.putExtra("key", "st2");
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fb == 3) {
                     Intent intent = new Intent(fifdream_AdsActivity_Stream.this, fifdream_AdsActivity_Content.class);
                     intent.putExtra("key", "st3");
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fb == 4) {
                     Intent intent = new Intent(fifdream_AdsActivity_Stream.this, fifdream_AdsActivity_Content.class);
                     intent.putExtra("key", "st4");
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fb == 5) {
                     Intent intent = new Intent(fifdream_AdsActivity_Stream.this, fifdream_AdsActivity_Content.class);
                     intent.putExtra("key", "st5");
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fb == 6) {
                     Intent intent = new Intent(fifdream_AdsActivity_Stream.this, fifdream_AdsActivity_Content.class);
                     intent.putExtra("key", "st6");
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
 
             }

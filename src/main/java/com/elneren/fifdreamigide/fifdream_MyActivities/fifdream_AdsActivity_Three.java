@@ -493,7 +493,7 @@ import java.util.List;
                 Intent intent = new Intent(fifdream_AdsActivity_Three.this, fifdream_AdsActivity_Stream.class);
                 startActivity(intent);
                 // Preloads the next ad so a return to this screen can show one again.
-                interstitialAd.loadAd();
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
             }
 
             // Load failures are ignored; the start button then sees isAdLoaded() false and

@@ -471,7 +471,7 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
                 startActivity(intent);
                 // Reloading after dismissal gives a fresh ad if the user comes back to this screen
                 // and taps start again. A shown interstitial cannot be shown a second time.
-                interstitialAd.loadAd();
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
             }
 
             @Override

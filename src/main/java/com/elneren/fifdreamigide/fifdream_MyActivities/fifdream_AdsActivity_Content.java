@@ -76,16 +76,16 @@ public class fifdream_AdsActivity_Content extends AppCompatActivity {
         setContentView(R.layout.fifdream_activity_ads_content);
         fifdream_functions.flag =  true;
 
-        fifdream_horizontal_scroll = (HorizontalScrollView) findViewById(R.id.horizontal_scroll);
-        fifdream_text_content = (TextView) findViewById(R.id.text_content);
-        fifdream_btn_game1 = (RoundedImageView) findViewById(R.id.btn_game1);
-        fifdream_btn_game2 = (RoundedImageView) findViewById(R.id.btn_game2);
-        fifdream_btn_game3 = (RoundedImageView) findViewById(R.id.btn_game3);
-        fifdream_btn_game4 = (RoundedImageView) findViewById(R.id.btn_game4);
-        fifdream_btn_game5 = (RoundedImageView) findViewById(R.id.btn_game5);
+        fifdream_horizontal_scroll = findViewById(R.id.horizontal_scroll);
+        fifdream_text_content = findViewById(R.id.text_content);
+        fifdream_btn_game1 = findViewById(R.id.btn_game1);
+        fifdream_btn_game2 = findViewById(R.id.btn_game2);
+        fifdream_btn_game3 = findViewById(R.id.btn_game3);
+        fifdream_btn_game4 = findViewById(R.id.btn_game4);
+        fifdream_btn_game5 = findViewById(R.id.btn_game5);
 
-        fifdream_linear_game1 = (LinearLayout)findViewById(R.id.linear_game1);
-        fifdream_linear_game2 = (LinearLayout)findViewById(R.id.linear_game2);
+        fifdream_linear_game1 = findViewById(R.id.linear_game1);
+        fifdream_linear_game2 = findViewById(R.id.linear_game2);
 
         // The "key" extra must be present: a missing extra gives null and the equalsIgnoreCase
         // call below throws. A key other than st1 to st6 leaves the text view with its layout
@@ -255,7 +255,7 @@ public class fifdream_AdsActivity_Content extends AppCompatActivity {
             mAdView.setAdUnitId(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).admob_bannerid);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.loadAd(adRequest);
-            LinearLayout adContainerView = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout adContainerView = findViewById(R.id.l_adview);
             adContainerView.addView(mAdView);
         } catch (Exception ex) {
 
@@ -268,7 +268,7 @@ public class fifdream_AdsActivity_Content extends AppCompatActivity {
     public void FbBanner() {
         try {
             // Instantiate an AdView view
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, fifdream_Splash_Screen.fifdream_freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             // Add the ad view to your activity layout

@@ -85,19 +85,19 @@ public class fifdream_AdsActivity_Stream extends AppCompatActivity {
         fifdream_functions.flag = true;
 
         //initialization linearlayout for stream ads
-        fifdream_linear_stream1 = (LinearLayout) findViewById(R.id.linear_stream1);
-        fifdream_linear_stream2 = (LinearLayout) findViewById(R.id.linear_stream2);
-        fifdream_linear_stream3 = (LinearLayout) findViewById(R.id.linear_stream3);
-        fifdream_linear_stream4 = (LinearLayout) findViewById(R.id.linear_stream4);
-        fifdream_linear_stream5 = (LinearLayout) findViewById(R.id.linear_stream5);
-        fifdream_linear_stream6 = (LinearLayout) findViewById(R.id.linear_stream6);
+        fifdream_linear_stream1 = findViewById(R.id.linear_stream1);
+        fifdream_linear_stream2 = findViewById(R.id.linear_stream2);
+        fifdream_linear_stream3 = findViewById(R.id.linear_stream3);
+        fifdream_linear_stream4 = findViewById(R.id.linear_stream4);
+        fifdream_linear_stream5 = findViewById(R.id.linear_stream5);
+        fifdream_linear_stream6 = findViewById(R.id.linear_stream6);
 
         //linear for games ads
-        fifdream_linear_game1 = (LinearLayout) findViewById(R.id.linear_game1);
-        fifdream_linear_game2 = (LinearLayout) findViewById(R.id.linear_game2);
-        fifdream_linear_game3 = (LinearLayout) findViewById(R.id.linear_game3);
-        fifdream_linear_game4 = (LinearLayout) findViewById(R.id.linear_game4);
-        fifdream_linear_game5 = (LinearLayout) findViewById(R.id.linear_game5);
+        fifdream_linear_game1 = findViewById(R.id.linear_game1);
+        fifdream_linear_game2 = findViewById(R.id.linear_game2);
+        fifdream_linear_game3 = findViewById(R.id.linear_game3);
+        fifdream_linear_game4 = findViewById(R.id.linear_game4);
+        fifdream_linear_game5 = findViewById(R.id.linear_game5);
 
         // Every ad and game choice on this screen comes from the first entry of the data list
         // filled by the splash screen. With a null or empty list, the game tiles keep their layout

@@ -77,18 +77,18 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
         fifdream_functions.flag = true;
         fifdream_scrollView = findViewById(R.id.scrollView);
         fifdream_text_start = findViewById(R.id.text_start);
-        fifdream_linear_game1 = (LinearLayout) findViewById(R.id.linear_game1);
-        fifdream_linear_game2 = (LinearLayout) findViewById(R.id.linear_game2);
-        fifdream_linear_game3 = (LinearLayout) findViewById(R.id.linear_game3);
-        fifdream_linear_game4 = (LinearLayout) findViewById(R.id.linear_game4);
-        fifdream_linear_game5 = (LinearLayout) findViewById(R.id.linear_game5);
-        fifdream_linear_game6 = (LinearLayout) findViewById(R.id.linear_game6);
-        fifdream_linear_game7 = (LinearLayout) findViewById(R.id.linear_game7);
-        fifdream_btn_game1 = (RoundedImageView) findViewById(R.id.btn_game1);
-        fifdream_btn_game2 = (RoundedImageView) findViewById(R.id.btn_game2);
-        fifdream_btn_game3 = (RoundedImageView) findViewById(R.id.btn_game3);
-        fifdream_btn_game4 = (RoundedImageView) findViewById(R.id.btn_game4);
-        fifdream_btn_game5 = (RoundedImageView) findViewById(R.id.btn_game5);
+        fifdream_linear_game1 = findViewById(R.id.linear_game1);
+        fifdream_linear_game2 = findViewById(R.id.linear_game2);
+        fifdream_linear_game3 = findViewById(R.id.linear_game3);
+        fifdream_linear_game4 = findViewById(R.id.linear_game4);
+        fifdream_linear_game5 = findViewById(R.id.linear_game5);
+        fifdream_linear_game6 = findViewById(R.id.linear_game6);
+        fifdream_linear_game7 = findViewById(R.id.linear_game7);
+        fifdream_btn_game1 = findViewById(R.id.btn_game1);
+        fifdream_btn_game2 = findViewById(R.id.btn_game2);
+        fifdream_btn_game3 = findViewById(R.id.btn_game3);
+        fifdream_btn_game4 = findViewById(R.id.btn_game4);
+        fifdream_btn_game5 = findViewById(R.id.btn_game5);
         // Each config check needs a non-empty list. Values other than "on" or "off" leave the
         // buttons at the visibility set in the layout file.
         if (fifdream_Splash_Screen.fifdream_freewifi_data != null && fifdream_Splash_Screen.fifdream_freewifi_data.size() > 0) {
@@ -339,7 +339,7 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
             adView.setAdUnitId(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout layout = findViewById(R.id.l_adview);
             // Any failure, including an empty config list, is swallowed, and no banner appears.
             layout.addView(adView);
         } catch (Exception e) {
@@ -419,23 +419,23 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
         // Detaches any views bound earlier before this ad is registered against newly inflated
         // ones.
         nativeBannerAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with attachToRoot false so the cast gets the LinearLayout itself. The addView
         // on the next line then attaches it.
         adView = (LinearLayout) inflater.inflate(R.layout.fifdream_native_banner_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // The AdOptionsView is tied to both the ad and the NativeAdLayout hosting it. The
         // container is cleared first so only one options view is ever present.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsored = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsored = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the banner layout does not shift
         // when there is no call to action.

@@ -67,7 +67,7 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.fifdream_activity_splash);
         mContext = this;
-        fifdream_showingAd = (LinearLayout) findViewById(R.id.showingAd);
+        fifdream_showingAd = findViewById(R.id.showingAd);
 
         // The one second delay runs before the permission check, so the splash layout is visible
         // before any work starts. Every exception in this block is swallowed, so a failure here

@@ -500,7 +500,6 @@ public class fifdream_AdsActivity_Stream extends AppCompatActivity {
      */
     public void fun_gamezope(String data) {
         try {
-            String Url = data;
             Intent browserIntent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             // A null session binder under this extra is what marks the intent as a custom tab
@@ -513,7 +512,7 @@ public class fifdream_AdsActivity_Stream extends AppCompatActivity {
             // Setting the package means only Chrome can handle the view intent. The browser is not
             // chosen by the system.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.intent.setData(Uri.parse(Url));
+            customTabsIntent.intent.setData(Uri.parse(data));
             fifdream_CustomTabsHelper.launchCustomTab(fifdream_AdsActivity_Stream.this, customTabsIntent.intent, customTabsIntent.extras);
         } catch (Exception e) {
             e.printStackTrace();

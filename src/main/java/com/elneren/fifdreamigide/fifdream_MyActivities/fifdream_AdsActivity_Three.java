@@ -2,7 +2,6 @@ package com.elneren.fifdreamigide.fifdream_MyActivities;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -289,7 +288,6 @@ import java.util.List;
         try {
             Intent builder = new Intent(Intent.ACTION_VIEW);
             Bundle b = new Bundle();
-            int sdkVersion = Build.VERSION.SDK_INT;
             // The key must be present even with a null value for the browser to treat the intent
             // as a Custom Tab.
             b.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -317,7 +315,6 @@ import java.util.List;
         try {
             Intent builder = new Intent(Intent.ACTION_VIEW);
             Bundle b = new Bundle();
-            int sdkVersion = Build.VERSION.SDK_INT;
             b.putBinder("android.support.customtabs.extra.SESSION", null);
             builder.putExtras(b);
 

@@ -274,9 +274,6 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
     public void fun_gamezope(String url) {
         try {
 
-            // The url is parsed as given. A null or empty value reaches Uri.parse unchanged.
-            String Url =url;
-
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             // A session extra, even with a null binder, is what marks this VIEW intent as a custom
@@ -293,7 +290,7 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
             // The package is fixed to Chrome. If Chrome is absent, the helper's launch may fail,
             // and the catch below only logs the error.
             builder.intent.setPackage("com.android.chrome");
-            builder.intent.setData(Uri.parse(Url));
+            builder.intent.setData(Uri.parse(url));
             fifdream_CustomTabsHelper.launchCustomTab(fifdream_AdsActivity_Two.this
                     , builder.intent, builder.extras);
         } catch (Exception e) {
@@ -334,8 +331,7 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
             // The application context is used for the AdView, which is then added to this
             // activity's l_adview container.
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
@@ -516,8 +512,7 @@ public class fifdream_AdsActivity_Two extends AppCompatActivity {
                 }
                 @Override
                 public void onAdClosed() {
-                    Intent intent;
-                    intent = new Intent(fifdream_AdsActivity_Two.this, fifdream_AdsActivity_Three.class);
+                    Intent intent = new Intent(fifdream_AdsActivity_Two.this, fifdream_AdsActivity_Three.class);
                     startActivity(intent);
                     // Same reload as in the Facebook path, so a later tap finds mInterstitialAd
                     // loaded again.

@@ -156,13 +156,10 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response ", response.toString());
                 try {
-                    // Copies the response into a new JSONObject by reserializing it. The copy is
-                    // parsed the same way as the original.
-                    JSONObject responce = new JSONObject(String.valueOf(response));
-                    success = responce.getInt("success");
+                    success = response.getInt("success");
                     // Any value other than 1 opens the first ads screen without any settings.
                     if (success == 1) {
-                        JSONArray data = responce.getJSONArray("data");
+                        JSONArray data = response.getJSONArray("data");
                         fifdream_freewifi_data.clear();
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jsonObject = data.getJSONObject(i);

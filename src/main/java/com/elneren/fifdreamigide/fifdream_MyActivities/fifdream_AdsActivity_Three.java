@@ -286,17 +286,17 @@ import java.util.List;
      */
     public void fun_gamezope(String url) {
         try {
-            Intent builder = new Intent(Intent.ACTION_VIEW);
-            Bundle b = new Bundle();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Bundle extras = new Bundle();
             // The key must be present even with a null value for the browser to treat the intent
             // as a Custom Tab.
-            b.putBinder("android.support.customtabs.extra.SESSION", null);
-            builder.putExtras(b);
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+            intent.putExtras(extras);
 
             // Set toolbar colour
-            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
-            builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(builder, null);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(intent, null);
             // Pinning the package to Chrome means devices without it fail in the launch call and
             // fall into the catch below.
             customTabsIntent.intent.setPackage("com.android.chrome");
@@ -313,15 +313,15 @@ import java.util.List;
      */
     public void fun_qureka() {
         try {
-            Intent builder = new Intent(Intent.ACTION_VIEW);
-            Bundle b = new Bundle();
-            b.putBinder("android.support.customtabs.extra.SESSION", null);
-            builder.putExtras(b);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Bundle extras = new Bundle();
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+            intent.putExtras(extras);
 
             // Set toolbar colour
-            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
-            builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(builder, null);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fifdream_CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            fifdream_CustomTabsBuilder customTabsIntent = new fifdream_CustomTabsBuilder(intent, null);
             customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.intent.setData(Uri.parse(fifdream_Splash_Screen.fifdream_freewifi_data.get(0).qureka_url));
             fifdream_CustomTabsHelper.launchCustomTab(this, customTabsIntent.intent, customTabsIntent.extras);

@@ -54,7 +54,7 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
      */
     public static ArrayList<fifdream_Snaptube_Model> fifdream_freewifi_data = new ArrayList<>();
     private LinearLayout fifdream_showingAd;
-    private com.facebook.ads.InterstitialAd fifdream_interstitialAd1;
+    private com.facebook.ads.InterstitialAd fifdream_fbInterstitialAd;
     ImageView icon;
     private final String TAG = fifdream_Splash_Screen.class.getSimpleName();
     private static final int PERMISSION_REQUEST_CODE = 1;
@@ -332,7 +332,7 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                     }
                 } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
-                    Log.e("Check1258", "onSuccess: " + e);
+                    Log.e(TAG, "onSuccess: " + e);
                     Intent intent = new Intent(fifdream_Splash_Screen.this, fifdream_AdsActivity_One.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
@@ -373,7 +373,7 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
      */
     public void loadfbinter() {
 
-        fifdream_interstitialAd1 = new com.facebook.ads.InterstitialAd(this, fifdream_freewifi_data.get(0).fb_splash_interid);
+        fifdream_fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, fifdream_freewifi_data.get(0).fb_splash_interid);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -388,7 +388,7 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                 Log.e(TAG, "Interstitial ad dismissed.");
                 // The ad is destroyed before leaving because this activity owns it and is about to
                 // finish.
-                fifdream_interstitialAd1.destroy();
+                fifdream_fbInterstitialAd.destroy();
 
                 if (fifdream_freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
 
@@ -424,7 +424,7 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
                     @Override
                     public void run() {
                         fifdream_showingAd.setVisibility(View.GONE);
-                        fifdream_interstitialAd1.show();
+                        fifdream_fbInterstitialAd.show();
                     }
                 }, 2000);
 
@@ -443,8 +443,8 @@ public class fifdream_Splash_Screen extends AppCompatActivity {
             }
         };
 
-        fifdream_interstitialAd1.loadAd(
-                fifdream_interstitialAd1.buildLoadAdConfig()
+        fifdream_fbInterstitialAd.loadAd(
+                fifdream_fbInterstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
     }
